@@ -20,10 +20,10 @@ class PackageRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         // The target package is fixed; only the sending package varies per request.
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("from_package_name", this.packageName);
-        hashMap.put("to_package_name", "run.photo.editor.lovelockets");
-        return hashMap;
+        Map<String, String> params = new HashMap<>();
+        params.put("from_package_name", this.packageName);
+        params.put("to_package_name", "run.photo.editor.lovelockets");
+        return params;
     }
 
     /**
