@@ -10,7 +10,7 @@ class PackageRequest extends StringRequest {
     final Tracker tracker;
     final String packageName;
 
-    PackageRequest(Tracker tracker, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String packageName) {
+    PackageRequest(Tracker tracker, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String packageName) {
         super(method, url, listener, errorListener);
         this.tracker = tracker;
         this.packageName = packageName;
